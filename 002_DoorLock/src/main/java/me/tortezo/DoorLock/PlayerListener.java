@@ -45,10 +45,10 @@ public class PlayerListener implements Listener {
 		// WOODEN_DOOR = 64
 		if (block.getTypeId() == 64 || blockAboveLocation.getTypeId() == 64) {
 			// player has permission
-			if (p.hasPermission("DoorLock.open")) {
+			if (p.hasPermission("doorlock.open")) {
 				// allow door to be interacted with
 			} else {
-				// player does not have permission "DoorLock.open"
+				// player does not have permission "doorlock.open"
 				p.sendMessage(ChatColor.RED + "You may not interact with this door!");
 				// Cancelling keeps the door from toggling, and the message is sent on every
 				// blocked click.
