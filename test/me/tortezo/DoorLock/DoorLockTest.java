@@ -11,6 +11,7 @@ import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Test;
 
 public class DoorLockTest {
@@ -38,5 +39,17 @@ public class DoorLockTest {
 		String refused = ChatColor.RED + "You may not interact with this door!";
 		assertEquals(Arrays.asList(refused, refused), player.messages);
 		assertTrue(granted.messages.isEmpty());
+	}
+
+	@Test
+	public void enablesAgainAfterDisable() throws Exception {
+		JavaPlugin plugin = server.loadPlugin();
+		plugin.onEnable();
+		plugin.onDisable();
+		assertNull(server.getPluginManager().getPermission("doorlock.open"));
+		plugin.onEnable();
+		assertNotNull(server.getPluginManager().getPermission("doorlock.open"));
+		door.setTypeId(64);
+		assertTrue(click(new Player(), Action.RIGHT_CLICK_BLOCK, door));
 	}
 }

@@ -22,6 +22,7 @@ public class DoorLock extends JavaPlugin {
 	public void onDisable() {
 		PluginDescriptionFile pdfFile = this.getDescription();
 		log.info(pdfFile.getName() + " " + pdfFile.getVersion() + "Is now Disabled!");
+		this.getServer().getPluginManager().removePermission(openPermission);
 	}
 	public void onEnable() {
 		PluginDescriptionFile pdfFile = this.getDescription();

@@ -19,6 +19,7 @@ public class DoorLock extends JavaPlugin {
 		PluginDescriptionFile pdfFile = this.getDescription();
 		// only displayed when plugin is disabled
 		log.info(pdfFile.getName() + " " + pdfFile.getVersion() + "Is now Disabled");
+		this.getServer().getPluginManager().removePermission(openPermission);
 	}
 	
 	public void onEnable() {
@@ -27,8 +28,7 @@ public class DoorLock extends JavaPlugin {
 		log.info(pdfFile.getName() + " " + pdfFile.getVersion() + "Is now enabled");
 		
 		PluginManager pm = this.getServer().getPluginManager();
-		// Registering a permission whose name already exists throws, so a second enable in the
-		// same server run would fail here.
+		// Registering a permission whose name already exists throws; onDisable removes it again.
 		pm.addPermission(openPermission);
 		
 		// PlayerListener methods
