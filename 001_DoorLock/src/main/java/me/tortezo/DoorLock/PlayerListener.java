@@ -12,7 +12,7 @@ import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 
 public class PlayerListener implements Listener{
-	public DoorLock plguin;
+	public DoorLock plugin;
 	public Logger log = Logger.getLogger("Minecraft"); 
 	@EventHandler
 	public void onPlayerInteract(PlayerInteractEvent event) {
