@@ -34,16 +34,14 @@ public class PlayerListener implements Listener {
 		if (block == null) {
 			return;
 		}
-		Location blockAbove = null;
 		// Looking one block up makes a click on the block directly beneath a door count as a door
 		// click too.
-		blockAbove = block.getLocation().add(0, 1, 0);
+		Location blockAboveLocation = block.getLocation().add(0, 1, 0);
 
-		Block blockAboveLocation = null;
-		blockAboveLocation = blockAbove.getBlock();
+		Block blockAbove = blockAboveLocation.getBlock();
 
 		// WOODEN_DOOR = 64
-		if (block.getTypeId() == 64 || blockAboveLocation.getTypeId() == 64) {
+		if (block.getTypeId() == 64 || blockAbove.getTypeId() == 64) {
 			// player has permission
 			if (p.hasPermission("doorlock.open")) {
 				// allow door to be interacted with
